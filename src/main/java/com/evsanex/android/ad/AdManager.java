@@ -142,8 +142,7 @@ public class AdManager {
 	
 	public void PlayReward(int placement){
 		int i = 0;
-		// Same 30-try pick as fullscreen; if no network has a reward ad, nothing plays and this
-		// method sends no callback.
+		// Same 30-try pick as fullscreen; if no network has a reward ad, noReward() tells the game.
 		for ( i = 0; i < 30; i++) {
 			if(randomNumber.nextInt(100) > 50){
 				if(admob.isRewardAdAvailable()) {
@@ -158,6 +157,7 @@ public class AdManager {
 				}
 			}
 		}
+		noReward();
 	}
 
 

@@ -1,0 +1,9 @@
+// A plain stand-in for Unity's player.
+package com.unity3d.player;
+
+import android.app.Activity;
+
+public class UnityPlayer {
+	public static Activity currentActivity;
+	public static void UnitySendMessage(String gameObject, String method, String message) { System.out.println(gameObject + "." + method + " " + message); }
+}
