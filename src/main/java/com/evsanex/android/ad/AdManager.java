@@ -92,10 +92,9 @@ public class AdManager {
 	
 	//================================= full screen ad =============================
 	public void ShowFullScreenAd(int placement){
-		int i = 0;
 		// Up to 30 random picks between the networks; returns on the first one with an ad ready.
 		// If none is ready after 30 tries, nothing shows and the flag stays set.
-		for ( i = 0; i < 30; i++) {
+		for (int i = 0; i < 30; i++) {
 			if(randomNumber.nextInt(100) < 50){
 				if(admob.isFullScreenAdAvailable()) {
 					admob.showFullScreenAd();
@@ -141,9 +140,8 @@ public class AdManager {
 	}
 	
 	public void PlayReward(int placement){
-		int i = 0;
 		// Same 30-try pick as fullscreen; if no network has a reward ad, noReward() tells the game.
-		for ( i = 0; i < 30; i++) {
+		for (int i = 0; i < 30; i++) {
 			if(randomNumber.nextInt(100) > 50){
 				if(admob.isRewardAdAvailable()) {
 					admob.playRewardVideo();
